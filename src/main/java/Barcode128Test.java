@@ -39,7 +39,7 @@ public class Barcode128Test {
             if(!font.getFamily().startsWith("IKOffice")) {
                 JOptionPane pane = new JOptionPane("Konnte Font '"+"IKOffice Code128 M"+"' nicht finden!", JOptionPane.ERROR_MESSAGE, JOptionPane.YES_NO_OPTION);
                 pane.createDialog(frame.getTitle()).setVisible(true);
-                System.exit(0);
+                System.exit(1);
             }
         }
         textfield2.setFont(font);
