@@ -47,7 +47,7 @@ public class Barcode128Test {
         // A final copy of font is needed so the anonymous listener can capture it, since font
         // itself may be reassigned above.
         final Font barcodeFont = font;
-        textfield2.setBackground(new Color(255,255,255));
+        textfield2.setBackground(Color.WHITE);
         textfield.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent ke) {
@@ -57,11 +57,11 @@ public class Barcode128Test {
                     textfield2.setText(s);
                     // Reset to the barcode font because the error path swaps it out.
                     textfield2.setFont(barcodeFont);
-                    textfield2.setForeground(new Color(0,0,0));
+                    textfield2.setForeground(Color.BLACK);
                 } catch(Exception ex) {
                     textfield2.setText("Invalid chars");
                     textfield2.setFont(defaultFont);
-                    textfield2.setForeground(new Color(255,0,0));
+                    textfield2.setForeground(Color.RED);
                 }
             }
         });
