@@ -37,7 +37,7 @@ public class Barcode128Test {
         if(!font.getFamily().startsWith("IKOffice")) {
             font = Font.decode("IKOffice Code128 L Eval-30");
             if(!font.getFamily().startsWith("IKOffice")) {
-                JOptionPane pane = new JOptionPane("Konnte Font '"+"IKOffice Code128 M"+"' nicht finden!", JOptionPane.ERROR_MESSAGE, JOptionPane.YES_NO_OPTION);
+                JOptionPane pane = new JOptionPane("Konnte Font 'IKOffice Code128 M' nicht finden!", JOptionPane.ERROR_MESSAGE, JOptionPane.YES_NO_OPTION);
                 pane.createDialog(frame.getTitle()).setVisible(true);
                 System.exit(1);
             }
